@@ -1,0 +1,6 @@
+package com.belvebex.RNPusherPushNotifications;
+
+public final class R {
+  private R() {}
+
+}
